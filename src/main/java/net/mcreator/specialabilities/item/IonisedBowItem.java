@@ -44,7 +44,7 @@ public class IonisedBowItem extends SidestoryModElements.ModElement {
 	 * Projectile type built once when the class loads; velocity updates every tick with a 64-block
 	 * tracking range keep fast shots in sync with clients.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletionised_bow")
 					.setRegistryName("entitybulletionised_bow");

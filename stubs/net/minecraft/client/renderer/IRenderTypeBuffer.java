@@ -1,0 +1,8 @@
+// Stands in for Minecraft's IRenderTypeBuffer: hands out a vertex buffer for each render type.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+public interface IRenderTypeBuffer {
+	IVertexBuilder getBuffer(RenderType renderType);
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's OverlayTexture: the packed overlay that changes nothing.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+	public static final int field_229196_a_ = 10 << 16;
+}

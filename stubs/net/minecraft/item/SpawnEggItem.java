@@ -1,0 +1,10 @@
+// Stands in for Minecraft's SpawnEggItem, an item that spawns an entity type.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityType;
+
+public class SpawnEggItem extends Item {
+	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,9 @@
+// Stands in for Minecraft's SoundEvent, a registrable sound.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	public SoundEvent(ResourceLocation name) {
+	}
+}

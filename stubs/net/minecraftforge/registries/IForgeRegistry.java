@@ -1,0 +1,19 @@
+// Stands in for Forge's IForgeRegistry: values of one type by registry name.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+	void register(V value);
+
+	@SuppressWarnings("unchecked")
+	void registerAll(V... values);
+
+	V getValue(ResourceLocation key);
+
+	Collection<V> getValues();
+
+	Class<V> getRegistrySuperType();
+}
