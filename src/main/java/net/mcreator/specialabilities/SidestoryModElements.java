@@ -28,7 +28,8 @@ public class SidestoryModElements {
 	 * lets each add its items and entities, in sort id order.
 	 */
 	public SidestoryModElements() {
-		sounds.put(new ResourceLocation("sidestory", "ghosts"), new SoundEvent(new ResourceLocation("sidestory", "ghosts")));
+		ResourceLocation ghosts = new ResourceLocation("sidestory", "ghosts");
+		sounds.put(ghosts, new SoundEvent(ghosts));
 		Type tag = Type.getType(ModElement.Tag.class);
 		for (ModFileScanData.AnnotationData annotationData : ModList.get().getModFileById("sidestory").getFile().getScanResult().getAnnotations()) {
 			if (annotationData.getAnnotationType().equals(tag)) {
