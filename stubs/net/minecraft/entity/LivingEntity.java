@@ -25,7 +25,8 @@ public abstract class LivingEntity extends Entity {
 	/** Takes the attributes put for its type, or the mob defaults for a type the mod did not give any. */
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
-		attributes = EntityAttributeCreationEvent.ATTRIBUTES.getOrDefault(type, MobEntity.func_233666_p_().func_233813_a_());
+		AttributeModifierMap put = EntityAttributeCreationEvent.ATTRIBUTES.get(type);
+		attributes = put != null ? put : MobEntity.func_233666_p_().func_233813_a_();
 		health = func_110138_aP();
 	}
 
