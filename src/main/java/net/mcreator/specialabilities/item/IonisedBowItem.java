@@ -1,12 +1,10 @@
 package net.mcreator.specialabilities.item;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.specialabilities.SidestoryModElements;
 import net.mcreator.specialabilities.entity.renderer.IonisedBowRenderer;
 import net.mcreator.specialabilities.itemgroup.SidestoryItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -94,9 +92,6 @@ public class IonisedBowItem extends SidestoryModElements.ModElement {
 			// every release shoots at the same power.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Looks for plain arrows first through the usual ammo search, then falls back to
 				// scanning the main inventory.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == Items.field_151032_g);
@@ -188,13 +183,6 @@ public class IonisedBowItem extends SidestoryModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-
-			Entity entity = func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Removes the projectile as soon as it is in the ground, so it can never be picked
 			// back up.
 			if (field_70254_i) {

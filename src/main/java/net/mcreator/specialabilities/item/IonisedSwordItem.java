@@ -3,7 +3,6 @@ package net.mcreator.specialabilities.item;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.specialabilities.SidestoryModElements;
 import net.mcreator.specialabilities.itemgroup.SidestoryItemGroup;
@@ -68,10 +67,6 @@ public class IonisedSwordItem extends SidestoryModElements.ModElement {
 				// The base result is kept so the usual durability loss still happens before the
 				// extra procedure runs.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				// The procedure reads its inputs by these key names, so renaming a key breaks it.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
