@@ -95,8 +95,8 @@ public class LostsoulEntity extends SidestoryModElements.ModElement {
 			super.func_184651_r();
 			// Looks at players within 50 blocks. The ServerPlayerEntity entry at 275 covers a
 			// subclass of the same players.
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 50));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, ServerPlayerEntity.class, (float) 50));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 50));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, ServerPlayerEntity.class, 50));
 			// Melee goal without persistent memory, so it loses track of a target it cannot see.
 			// With speed 0 it can only strike targets already within reach.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));

@@ -15,7 +15,7 @@ public class IonisedSwordLivingEntityIsHitWithToolProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LostsoulEntity.CustomEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 5);
+			entity.func_70097_a(DamageSource.field_76376_m, 5);
 		}
 	}
 }

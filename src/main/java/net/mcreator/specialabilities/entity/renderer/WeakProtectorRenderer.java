@@ -34,7 +34,7 @@ public class WeakProtectorRenderer {
 			// Registers a factory, not an instance: the render manager calls it later to build one
 			// renderer per entity type, with a shadow radius of 0.5.
 			RenderingRegistry.registerEntityRenderingHandler(WeakProtectorEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelcustom_model(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
 					{
 						// The instance initializer adds the glow layer once, when the renderer is
 						// built, so it draws on top of the base texture every frame.
@@ -190,15 +190,14 @@ public class WeakProtectorRenderer {
 				float netHeadYaw, float headPitch) {
 			// Converts degrees to radians; for example a head yaw of 90 degrees becomes about
 			// 1.571.
-			Head_r1.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI));
-			Head_r1.field_78795_f = (float) (headPitch / (180F / (float) Math.PI));
+			Head_r1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			Head_r1.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding PI puts the arm half a cycle out of phase with a plain cosine swing; the
 			// result is scaled by limbSwingAmount, so it is zero when standing still.
-			this.rightarm_r1.field_78795_f = (float) (MathHelper
-					.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount);
+			this.rightarm_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs use opposite signs so one swings forward while the other swings back.
-			this.rightleg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount);
-			this.leftleg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount);
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 		}
 	}
 }
