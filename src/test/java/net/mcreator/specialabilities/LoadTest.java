@@ -45,10 +45,10 @@ class LoadTest {
 		assertEquals(sidestory("gosar_the_gatekeeper", "lostsoul", "sky_defender", "weak_protector", "entitybulletionised_bow"),
 				names(ForgeRegistries.ENTITIES.getValues()));
 		assertEquals(sidestory("ghosts"), names(ForgeRegistries.SOUND_EVENTS.getValues()));
-		assertSame(Loaded.item("ionised_bow"), IonisedBowItem.block);
-		assertSame(Loaded.item("ionised_sword"), IonisedSwordItem.block);
-		assertSame(Loaded.item("bttle"), BttleItem.block);
-		assertSame(Loaded.item("unstable_ion_concentration"), UnstableIonConcentrationItem.block);
+		assertSame(Loaded.item("ionised_bow"), IonisedBowItem.item);
+		assertSame(Loaded.item("ionised_sword"), IonisedSwordItem.item);
+		assertSame(Loaded.item("bttle"), BttleItem.item);
+		assertSame(Loaded.item("unstable_ion_concentration"), UnstableIonConcentrationItem.item);
 		Set<EntityType<?>> mobs = new HashSet<>(ForgeRegistries.ENTITIES.getValues());
 		mobs.remove(IonisedBowItem.arrow);
 		assertEquals(mobs, EntityAttributeCreationEvent.ATTRIBUTES.keySet());
@@ -59,6 +59,6 @@ class LoadTest {
 	void theCreativeTabHoldsEveryItemAndShowsTheIonisedSword() {
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertSame(SidestoryItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());
-		assertSame(IonisedSwordItem.block, SidestoryItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(IonisedSwordItem.item, SidestoryItemGroup.tab.func_78016_d().func_77973_b());
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SidestoryModElements.ModElement.Tag
 public class BttleItem extends SidestoryModElements.ModElement {
 	@ObjectHolder("sidestory:bttle")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BttleItem(SidestoryModElements instance) {
 		super(instance, 97);

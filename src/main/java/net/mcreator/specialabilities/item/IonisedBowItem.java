@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SidestoryModElements.ModElement.Tag
 public class IonisedBowItem extends SidestoryModElements.ModElement {
 	@ObjectHolder("sidestory:ionised_bow")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Projectile type built once when the class loads; velocity updates every tick with a 64-block
 	 * tracking range keep fast shots in sync with clients.
@@ -163,7 +163,7 @@ public class IonisedBowItem extends SidestoryModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(UnstableIonConcentrationItem.block);
+			return new ItemStack(UnstableIonConcentrationItem.item);
 		}
 
 		@Override

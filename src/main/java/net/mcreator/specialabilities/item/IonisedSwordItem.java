@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SidestoryModElements.ModElement.Tag
 public class IonisedSwordItem extends SidestoryModElements.ModElement {
 	@ObjectHolder("sidestory:ionised_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IonisedSwordItem(SidestoryModElements instance) {
 		super(instance, 98);
 	}
@@ -53,7 +53,7 @@ public class IonisedSwordItem extends SidestoryModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BttleItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BttleItem.item));
 			}
 		}, 3, -2.2f, new Item.Properties().func_200916_a(SidestoryItemGroup.tab)) {
 			@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SidestoryModElements.ModElement.Tag
 public class UnstableIonConcentrationItem extends SidestoryModElements.ModElement {
 	@ObjectHolder("sidestory:unstable_ion_concentration")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public UnstableIonConcentrationItem(SidestoryModElements instance) {
 		super(instance, 94);

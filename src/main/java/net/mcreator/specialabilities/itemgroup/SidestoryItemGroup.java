@@ -21,7 +21,7 @@ public class SidestoryItemGroup extends SidestoryModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(IonisedSwordItem.block);
+				return new ItemStack(IonisedSwordItem.item);
 			}
 		};
 	}

@@ -86,7 +86,7 @@ class ItemsTest {
 	@Test
 	void theArrowShowsAsUnstableIonsLeavesNoStuckArrowAndGoesOnceInTheGround() {
 		IonisedBowItem.ArrowCustomEntity flying = new IonisedBowItem.ArrowCustomEntity(IonisedBowItem.arrow, world);
-		assertSame(UnstableIonConcentrationItem.block, flying.func_184543_l().func_77973_b());
+		assertSame(UnstableIonConcentrationItem.item, flying.func_184543_l().func_77973_b());
 		flying.func_70071_h_();
 		assertFalse(flying.field_70128_L);
 		IonisedBowItem.ArrowCustomEntity landed = new IonisedBowItem.ArrowCustomEntity(IonisedBowItem.arrow, world) {
@@ -128,7 +128,7 @@ class ItemsTest {
 		assertEquals(1, swordStack.func_77952_i());
 		sword.func_77644_a(swordStack, protector, player);
 		assertEquals(10, protector.func_110143_aJ());
-		assertTrue(((TieredItem) sword).func_200891_d().func_200924_f().test(new ItemStack(BttleItem.block)));
+		assertTrue(((TieredItem) sword).func_200891_d().func_200924_f().test(new ItemStack(BttleItem.item)));
 		assertFalse(((TieredItem) sword).func_200891_d().func_200924_f().test(new ItemStack(Items.field_151032_g)));
 	}
 }
