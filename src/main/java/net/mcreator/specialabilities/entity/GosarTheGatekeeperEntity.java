@@ -75,15 +75,15 @@ public class GosarTheGatekeeperEntity extends SidestoryModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the shared mob defaults and overrides the listed attributes. Each call
 			// returns the builder, so the result is reassigned every time.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1000);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 7);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 12);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.7000000000000001);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 1000);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 7);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 12);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.7000000000000001);
 			// Without this put the type has no attribute map and spawning it fails.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {

@@ -64,12 +64,12 @@ public class LostsoulEntity extends SidestoryModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Movement speed 0 overrides the mob default, so movement goals cannot move it. Attack
 			// damage 0 means melee hits deal nothing from this attribute.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 

@@ -68,10 +68,10 @@ public class IonisedSwordItem extends SidestoryModElements.ModElement {
 				// extra procedure runs.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				// The procedure reads its inputs by these key names, so renaming a key breaks it.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				IonisedSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("sourceentity", sourceentity);
+				IonisedSwordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("ionised_sword"));
