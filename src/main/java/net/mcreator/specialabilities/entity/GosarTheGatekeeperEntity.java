@@ -179,8 +179,7 @@ public class GosarTheGatekeeperEntity extends SidestoryModElements.ModElement {
 
 		@Override
 		public boolean func_184222_aU() {
-			// Reports false, so the boss cannot be moved by non-boss-immune means that check this
-			// flag.
+			// Reports that this is not a non-boss, so whatever spares bosses spares it too.
 			return false;
 		}
 
@@ -193,8 +192,8 @@ public class GosarTheGatekeeperEntity extends SidestoryModElements.ModElement {
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {
 			super.func_184178_b(player);
-			// Shows the bar when a player starts tracking this entity, and line 175 hides it when
-			// tracking stops, so the bar follows view range.
+			// Shows the bar when a player starts tracking this entity, and func_184203_c below hides
+			// it when tracking stops, so the bar follows view range.
 			this.bossInfo.func_186760_a(player);
 		}
 

@@ -93,7 +93,7 @@ public class LostsoulEntity extends SidestoryModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Looks at players within 50 blocks. The ServerPlayerEntity entry at 275 covers a
+			// Looks at players within 50 blocks. The ServerPlayerEntity entry at priority 2 covers a
 			// subclass of the same players.
 			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 50));
 			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, ServerPlayerEntity.class, 50));
